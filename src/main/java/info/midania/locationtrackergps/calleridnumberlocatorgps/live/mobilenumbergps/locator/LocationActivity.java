@@ -36,12 +36,10 @@ public class LocationActivity extends FragmentActivity {
 	String mycountrycode = "";
 	/**
 	 * Parallel arrays: index j of country_code, country_name and latlng describe the same country.
-	 * latlng has only four rows, so a match on the fifth code throws
-	 * ArrayIndexOutOfBoundsException.
 	 */
 	String []country_code = new String [] {"0092","0091","0030","0031","0032"};
 	String []country_name = new String[] {"Pak","Ind","Greec", "Netherland","Belgium"};
-	String [][] latlng = new String [][] {{"30.3753", "69.3451"}, {"20.5937","69.3451"},{"39.0742","21.8243"},{"50.5039"," 4.4699"}};
+	String [][] latlng = new String [][] {{"30.3753", "69.3451"}, {"20.5937","78.9629"},{"39.0742","21.8243"},{"52.1326","5.2913"},{"50.5039"," 4.4699"}};
 	String code_char;
 			
 	
@@ -93,9 +91,9 @@ public class LocationActivity extends FragmentActivity {
 	}
 	public void getlatlng(String number)
 	{
-		// Reset per search, but countryFound is never reset, so after one match the "Dosnt match"
-		// toast no longer appears.
+		// Reset per search.
 		mycountrycode = "";
+		countryFound = false;
 		
 		 // The first four characters are taken as the country code
 		 for (int j = 0; j < 4; j++) 
@@ -141,7 +139,7 @@ public class LocationActivity extends FragmentActivity {
 	            }
 		 }
 	}
-		 // Shown only when no code has matched in any search so far.
+		 // Shown only when no code has matched in this search.
 		 if(!countryFound){
 			 Toast.makeText(LocationActivity.this, "Dosnt match", Toast.LENGTH_SHORT).show();
 		 }
