@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
-    private static final String DATABSE_PATH = "/data/data/com.midania.locationtrackergps.calleridnumberlocatorgps.live.mobilenumbergps.locator/databases/";
+    private final String DATABSE_PATH;
     private static final String DATABSE_NAME = "numberlocator";
     private static final int DATABSE_VERSION = 5;
     private static DatabaseHelper myDataBaseHelper;
@@ -44,6 +44,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         super(context, DATABSE_NAME, null, DATABSE_VERSION);
 
         this.context = context;
+
+        DATABSE_PATH = context.getDatabasePath(DATABSE_NAME).getParent() + "/";
 
     }
 
