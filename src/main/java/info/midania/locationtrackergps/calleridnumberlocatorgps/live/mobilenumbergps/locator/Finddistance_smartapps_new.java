@@ -39,6 +39,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 	AutoCompleteTextView txt1_cottage, txt2_cottage;
 	ArrayList<String> names_cottage;
 	String browserKey_cottage = "YOUR_API_KEY";
+	String placesUrl_cottage = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=";
 	String[] search_text_cottage;
 	ArrayAdapter<String> adp_cottage;
 	Button ok, cancel;
@@ -91,7 +92,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 				 	// sent only while the text holds no comma, so an already chosen "City,
 				 	// Country" entry does not trigger a new lookup.
 				 	search_text_cottage = txt1_cottage.getText().toString().split(",");
-					url_cottage = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input="
+					url_cottage = placesUrl_cottage
 							+ search_text_cottage[0] + "&location=37.76999,-122.44696&radius=500&sensor=true&key="
 							+ browserKey_cottage;
 					if (search_text_cottage.length <=1) {
@@ -137,7 +138,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 				String cityname = (txt2_cottage.getText().toString());
 				cityname = txt2_cottage.getText().toString();
 				search_text_cottage = cityname.split(",");
-				url_cottage = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input="
+				url_cottage = placesUrl_cottage
 						+ search_text_cottage[0] + "&location=37.76999,-122.44696&radius=500&sensor=true&key=" + browserKey_cottage;
 				if (search_text_cottage.length <=1) {
 					names_cottage = new ArrayList<String>();
