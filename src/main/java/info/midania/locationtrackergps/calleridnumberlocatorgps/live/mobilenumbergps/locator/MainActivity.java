@@ -35,9 +35,8 @@ public class MainActivity extends Activity {
     }
 
     private void showHome() {
+        displayFragment(new MainScreenFragment());
         count = 1;
-        getFragmentManager().beginTransaction()
-                .replace(R.id.frame_container, new MainScreenFragment()).commit();
     }
 
     private void displayFragment(Fragment fragment) {

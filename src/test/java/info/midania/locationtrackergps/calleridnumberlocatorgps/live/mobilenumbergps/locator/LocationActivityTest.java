@@ -29,6 +29,7 @@ public class LocationActivityTest {
         search(number);
         assertTrue(ShadowToast.showedToast(country));
         GoogleMap map = ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        assertTrue(map.isMyLocationEnabled());
         assertEquals(1, map.getMarkers().size());
         LatLng point = map.getMarkers().get(0).getPosition();
         assertEquals(latitude, point.latitude, 1e-9);
