@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -91,14 +92,14 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 				 	// Only the part before the first comma goes into the query, and a request is
 				 	// sent only while the text holds no comma, so an already chosen "City,
 				 	// Country" entry does not trigger a new lookup.
-				 	search_text_cottage = txt1_cottage.getText().toString().split(",");
+				 	search_text_cottage = txt1_cottage.getText().toString().split(",", -1);
 					url_cottage = placesUrl_cottage
-							+ search_text_cottage[0] + "&location=37.76999,-122.44696&radius=500&sensor=true&key="
+							+ Uri.encode(search_text_cottage[0]) + "&location=37.76999,-122.44696&radius=500&sensor=true&key="
 							+ browserKey_cottage;
 					if (search_text_cottage.length <=1) {
 						
-						// A fresh list per request; the background task appends to whichever list
-						// this field holds when it runs, and both fields share it.
+						// A fresh list per request; the task made next keeps it as its own, and
+						// both fields share the field.
 						names_cottage = new ArrayList<String>();
 						Log.d("URL", url_cottage);
 						paserdata parse = new paserdata();
@@ -137,9 +138,9 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				String cityname = (txt2_cottage.getText().toString());
 				cityname = txt2_cottage.getText().toString();
-				search_text_cottage = cityname.split(",");
+				search_text_cottage = cityname.split(",", -1);
 				url_cottage = placesUrl_cottage
-						+ search_text_cottage[0] + "&location=37.76999,-122.44696&radius=500&sensor=true&key=" + browserKey_cottage;
+						+ Uri.encode(search_text_cottage[0]) + "&location=37.76999,-122.44696&radius=500&sensor=true&key=" + browserKey_cottage;
 				if (search_text_cottage.length <=1) {
 					names_cottage = new ArrayList<String>();
 					Log.d("URL", url_cottage);
@@ -170,19 +171,18 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 	 		imm1.hideSoftInputFromWindow(txt2_cottage.getWindowToken(), 0);
 			String cityname1 = (txt1_cottage.getText().toString());
 			String cityname2 = (txt2_cottage.getText().toString());
-			// These checks do not stop the flow: an empty first name still reaches the Intent
-			// below. Only an empty second name ends the screen without starting the search.
+			// An empty name stops here, so the user can fill it in.
 			if(cityname1.matches("") && cityname2.matches(""))
 			{
 				Toast.makeText(getApplicationContext(),"Enter both city name ", 9999).show();
 			}
 			if(cityname1.matches("")){
 				Toast.makeText(getApplicationContext(),"Enter 1st city name ", 9999).show();
+				break;
 			}
 			if(cityname2.matches(""))
 			{
 				Toast.makeText(getApplicationContext(),"Enter 2nt city name ", 9999).show();
-				finish();
 				break;
 			}
 			Intent in = new Intent(getApplicationContext(),Locationsfinder_smartapps_new.class);
@@ -213,9 +213,11 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 	    }
 	/**
 	 * Fetches predictions for url_cottage off the UI thread and rebuilds one adapter shared by
-	 * both fields. Overlapping tasks write to the shared fields json, contacts and names_cottage.
+	 * both fields. Overlapping tasks write to the shared fields json and contacts.
 	 */
 	public class paserdata extends AsyncTask<Void, Integer, Void> {
+		// The list names_cottage holds when this task is made; a later edit's list is not touched.
+		ArrayList<String> names = names_cottage;
 		
 		@Override
 		protected Void doInBackground(Void... params) {
@@ -236,7 +238,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 
 						Log.d("description", description);
 
-						names_cottage.add(description.toString());
+						names.add(description.toString());
 
 					}
 					
@@ -254,7 +256,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 
 	
 			adp_cottage = new ArrayAdapter<String>(getApplicationContext(),
-					android.R.layout.simple_list_item_1, names_cottage) {
+					android.R.layout.simple_list_item_1, names) {
 
 				@Override
 				public View getView(int position, View convertView, ViewGroup parent) {

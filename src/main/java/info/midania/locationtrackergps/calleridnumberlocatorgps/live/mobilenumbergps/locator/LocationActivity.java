@@ -96,9 +96,9 @@ public class LocationActivity extends FragmentActivity {
 		countryFound = false;
 		
 		 // The first four characters are taken as the country code
-		 for (int j = 0; j < 4; j++) 
+		 for (int j = 0; j < 4 && j < number.length(); j++) 
 		 {
-			 // Input shorter than four characters throws StringIndexOutOfBoundsException. Example:
+			 // Input shorter than four characters gives a shorter code, which matches none. Example:
 			 // "00923001234567" yields "0092".
 			 code_char = Character.toString(number.charAt(j));
 			 mycountrycode = mycountrycode + code_char;

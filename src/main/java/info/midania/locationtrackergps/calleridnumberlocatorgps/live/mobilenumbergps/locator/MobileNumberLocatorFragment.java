@@ -74,14 +74,14 @@ public class MobileNumberLocatorFragment extends Fragment implements
         MapFragment f = (MapFragment) getFragmentManager().findFragmentById(
                 R.id.map);
         if (f != null)
-            getFragmentManager().beginTransaction().remove(f).commit();
+            getFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
     }
 
 
     private void initialized() {
 
         // Map setup errors are only logged, so the view still initializes without a map; googleMap
-        // then stays null and animateMap would throw.
+        // then stays null and OK does nothing.
         try {
             initilizeMap();
         } catch (Exception e) {
@@ -110,7 +110,8 @@ public class MobileNumberLocatorFragment extends Fragment implements
                 Double _lati = Double.valueOf(33.34), _lngi = Double
                         .valueOf(74.75);
 
-                animateMap(_lati, _lngi);
+                if (googleMap != null)
+                    animateMap(_lati, _lngi);
 
                 break;
         }

@@ -1,6 +1,7 @@
 package info.midania.locationtrackergps.calleridnumberlocatorgps.live.mobilenumbergps.locator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import places.PlacesServer;
@@ -76,6 +80,8 @@ public class FindDistanceTest {
         type(from, "Lah", "Lahore, Pakistan");
         type(to, "kar", "Karachi, Pakistan");
         type(to, "Atl", null);
+        type(from, "San F", "San Francisco, United States");
+        from.setText(",");
 
         from.setText("Lahore, Pakistan");
         to.setText("Karachi, Pakistan");
@@ -88,11 +94,24 @@ public class FindDistanceTest {
         to.setText("");
         activity.findViewById(R.id.OK_button).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
 
         Finddistance_smartapps_new other = startFindDistance();
         other.findViewById(R.id.Cancel_button).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void quickTypingShowsOnlyTheLastTextsSuggestions() {
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        AutoCompleteTextView from = (AutoCompleteTextView) startFindDistance().findViewById(R.id.ed1_cottage);
+        from.setText("La");
+        from.setText("Lah");
+        queued.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, from.getAdapter().getCount());
+        assertEquals("Lahore, Pakistan", from.getAdapter().getItem(0));
     }
 
     private String distance(String from, String to) throws InterruptedException {

@@ -176,5 +176,8 @@ public class MainActivityTest {
         assertEquals(33.34, map.getMarkers().get(0).getPosition().latitude, 0);
         assertEquals(44, fragment.getCountryCode("+441632960000"));
         assertEquals(92, fragment.getCountryCode("441632960000"));
+
+        controller.recreate();
+        assertTrue(controller.get().getFragmentManager().findFragmentById(R.id.frame_container) instanceof MobileNumberLocatorFragment);
     }
 }

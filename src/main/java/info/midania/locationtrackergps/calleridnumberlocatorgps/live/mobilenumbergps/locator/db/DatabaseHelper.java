@@ -72,6 +72,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             myDataBase.close();
 
+            myDataBase = null;
+
         }
 
         super.close();

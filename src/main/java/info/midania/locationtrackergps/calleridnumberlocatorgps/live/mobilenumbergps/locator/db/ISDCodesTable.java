@@ -60,6 +60,8 @@ public class ISDCodesTable {
 
         }
 
+        cursor.close();
+
         return arrayList;
 
     }
