@@ -43,9 +43,9 @@ public class LocationActivityTest {
         assertMarked("00919876543210", "Ind", 20.5937, 78.9629);
         assertMarked("00311234567", "Netherland", 52.1326, 5.2913);
         assertMarked("00321234567", "Belgium", 50.5039, 4.4699);
-        search("009");
-        assertEquals("Dosnt match", ShadowToast.getTextOfLatestToast());
         search("12345678");
+        assertEquals("Dosnt match", ShadowToast.getTextOfLatestToast());
+        search("009");
         assertEquals("Dosnt match", ShadowToast.getTextOfLatestToast());
     }
 }
