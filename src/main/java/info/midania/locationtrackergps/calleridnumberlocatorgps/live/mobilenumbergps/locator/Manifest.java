@@ -6,7 +6,7 @@ package info.midania.locationtrackergps.calleridnumberlocatorgps.live.mobilenumb
  */
 public final class Manifest {
 
-    public static final class permission_2 {
+    public static final class permission {
 
         public static final String MAPS_RECEIVE = "info.midania.locationtrackergps.permission.MAPS_RECEIVE";
     }
