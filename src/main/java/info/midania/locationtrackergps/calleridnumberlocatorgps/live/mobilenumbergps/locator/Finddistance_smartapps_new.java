@@ -136,8 +136,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				String cityname = (txt2_cottage.getText().toString());
-				cityname = txt2_cottage.getText().toString();
+				String cityname = txt2_cottage.getText().toString();
 				search_text_cottage = cityname.split(",", -1);
 				url_cottage = placesUrl_cottage
 						+ Uri.encode(search_text_cottage[0]) + "&location=37.76999,-122.44696&radius=500&sensor=true&key=" + browserKey_cottage;
@@ -224,7 +223,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 			Parser_smartapps_new jParser = new Parser_smartapps_new();
 
 			// Getting JSON from URL
-			json = jParser.getJSONFromUrl(url_cottage.toString());
+			json = jParser.getJSONFromUrl(url_cottage);
 			// A null reply, or a reply without "predictions", leaves the list empty; the adapter
 			// is still rebuilt with no suggestions.
 			if (json != null) {
@@ -238,7 +237,7 @@ public class Finddistance_smartapps_new extends Activity implements View.OnClick
 
 						Log.d("description", description);
 
-						names.add(description.toString());
+						names.add(description);
 
 					}
 					
