@@ -14,10 +14,10 @@ public class ISDCodeListEntry {
     /**
      * The second argument becomes the ISD code and the third becomes the country name.
      */
-    public ISDCodeListEntry(String uid, String phoneNumber, String name) {
+    public ISDCodeListEntry(String uid, String isdCode, String countryName) {
         _uid = uid;
-        _isdCode = phoneNumber;
-        _countryname = name;
+        _isdCode = isdCode;
+        _countryname = countryName;
     }
 
     public String getUid() {
